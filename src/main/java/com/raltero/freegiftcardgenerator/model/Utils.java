@@ -56,7 +56,7 @@ public class Utils {
 				R.drawable.forever_round,R.drawable.esty_round, 
 				R.drawable.nike_round,R.drawable.victoria_round,
 				R.drawable.gamestop_round};
-		Integer[] key_lenght = {15,13,16,15,12,20,25,20,16,20,20,16,16,20,16,20,20,20,16,20,16,20,16,20,20};
+		Integer[] key_length = {15,13,16,15,12,20,25,20,16,20,20,16,16,20,16,20,20,20,16,20,16,20,16,20,20};
 		
 		ArrayList<MenuItemcode> menu_data=new ArrayList<MenuItemcode>();
 		  for(int i=0;i<key_name.length;i++){
@@ -65,7 +65,7 @@ public class Utils {
 			  ArrayList<String>menu_code=new ArrayList<String>();
 			 if(i==0){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $20 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -73,7 +73,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==1){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -82,7 +82,7 @@ public class Utils {
 				
 			 }else  if(i==2){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $15 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -90,7 +90,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==3){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $15 Code");
@@ -98,7 +98,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==4){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $20 Code");
@@ -106,7 +106,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==5){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -114,7 +114,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==6){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -122,7 +122,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==7){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -130,7 +130,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==8){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -138,7 +138,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==9){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -146,7 +146,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==10){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -154,7 +154,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==11){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -162,7 +162,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==12){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -170,7 +170,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==13){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -178,7 +178,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==14){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -186,7 +186,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==15){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -194,7 +194,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==16){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -202,7 +202,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==17){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -210,7 +210,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==18){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -218,14 +218,14 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==19){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $30 Code");
 				 menu_code.add((key_name[i]) +" $60 Code");
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==20){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -233,7 +233,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==21){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -241,7 +241,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==22){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
@@ -249,7 +249,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==23){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $10 Code");
 				 menu_code.add((key_name[i]) +" $25 Code");
@@ -257,7 +257,7 @@ public class Utils {
 				 menu_itemcode.setKey_code(menu_code);
 			 }else  if(i==24){
 				 menu_itemcode.setKey_name(key_name[i]);
-				 menu_itemcode.setKey_length(key_lenght[i]);
+				 menu_itemcode.setKey_length(key_length[i]);
 				 menu_itemcode.setKey_color_code(key_color_code[i]);
 				 menu_code.add((key_name[i]) +" $25 Code");
 				 menu_code.add((key_name[i]) +" $50 Code");
